@@ -25,10 +25,10 @@ public class JsonValidator {
             final JsonReader jsonReader = Json.createReader( reader );
             jsonReader.read();
         } catch (final Exception exception) {
-            if (exception instanceof IOException) {
+            if (exception.getCause() instanceof IOException) {
                 // Only I/O failures reach the caller; every other exception, parse errors
                 // included, just makes the result false.
-                throw (IOException) exception;
+                throw (IOException) exception.getCause();
             }
             isValid = false;
             // The guard skips concatenating the whole input when trace is off.
